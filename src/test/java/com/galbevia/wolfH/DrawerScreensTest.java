@@ -1,7 +1,9 @@
 package com.galbevia.wolfH;
 
+import static com.galbevia.wolfH.Screens.button;
 import static com.galbevia.wolfH.Screens.open;
 import static com.galbevia.wolfH.Screens.pick;
+import static com.galbevia.wolfH.Screens.search;
 import static com.galbevia.wolfH.Screens.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -13,7 +15,6 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -34,21 +35,9 @@ public class DrawerScreensTest {
 
     private static void choose(MainActivity main, String engine) {
         select_searchEngine screen = open(select_searchEngine.class, pick(main, R.id.nav_defaultSearch));
-        ViewGroup column = (ViewGroup) screen.findViewById(android.R.id.content);
-        column = (ViewGroup) column.getChildAt(0);
-        for (int i = 0; i < column.getChildCount(); i++) {
-            View child = column.getChildAt(i);
-            if (child instanceof Button && ((Button) child).getText().toString().equals(engine)) {
-                child.performClick();
-            }
-        }
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        button((ViewGroup) content.getChildAt(0), engine).performClick();
         assertTrue(screen.isFinishing());
-    }
-
-    private static Intent search(MainActivity main, String text) {
-        ((EditText) main.findViewById(R.id.search_bar2)).setText(text);
-        main.findViewById(R.id.Search1).performClick();
-        return shadowOf(main).getNextStartedActivity();
     }
 
     @Test

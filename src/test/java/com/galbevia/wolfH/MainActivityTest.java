@@ -16,7 +16,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.speech.RecognizerIntent;
 import android.view.KeyEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -53,15 +52,16 @@ public class MainActivityTest {
 
     /** The address handed to the page screen that was just started. */
     private String opened() {
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        return address(shadowOf(main).getNextStartedActivity());
+    }
+
+    private static String address(Intent intent) {
         assertEquals(search_result.class.getName(), intent.getComponent().getClassName());
         return intent.getStringExtra(MainActivity.MSG);
     }
 
     private String search(String text) {
-        bar.setText(text);
-        main.findViewById(R.id.Search1).performClick();
-        return opened();
+        return address(Screens.search(main, text));
     }
 
     @Test
@@ -140,20 +140,12 @@ public class MainActivityTest {
         assertTrue(page(7) instanceof tab8);
     }
 
-    private static Button button(View page, String label) {
-        ViewGroup column = (ViewGroup) ((ViewGroup) page).getChildAt(0);
-        for (int i = 0; i < column.getChildCount(); i++) {
-            Button button = (Button) column.getChildAt(i);
-            if (button.getText().toString().equals(label)) return button;
-        }
-        throw new AssertionError("no button " + label);
-    }
-
     @Test
     public void shortcutOpensInstalledAppElseSite() {
         ((TabLayout) main.findViewById(R.id.tablayout_1)).getTabAt(1).select();
         idle();
-        Button facebook = button(page(1).getView(), "Facebook");
+        ViewGroup column = (ViewGroup) ((ViewGroup) page(1).getView()).getChildAt(0);
+        Button facebook = Screens.button(column, "Facebook");
         bar.setText("left over");
         facebook.performClick();
         assertEquals("https://www.facebook.com/", opened());
@@ -176,9 +168,7 @@ public class MainActivityTest {
 
     @Test
     public void pageViewLoadsTheAddress() {
-        bar.setText("https://example.com/");
-        main.findViewById(R.id.Search1).performClick();
-        search_result page = open(search_result.class, shadowOf(main).getNextStartedActivity());
+        search_result page = open(search_result.class, Screens.search(main, "https://example.com/"));
         WebView web = page.findViewById(R.id.webview);
         assertEquals("https://example.com/", shadowOf(web).getLastLoadedUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());

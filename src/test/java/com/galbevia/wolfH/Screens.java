@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -40,6 +43,24 @@ final class Screens {
         settle(drawer);
         if (drawer.isDrawerOpen(GravityCompat.START)) throw new AssertionError("drawer did not close");
         return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** Types into the search bar, presses the search button and returns what that started. */
+    static Intent search(MainActivity main, String text) {
+        ((EditText) main.findViewById(R.id.search_bar2)).setText(text);
+        main.findViewById(R.id.Search1).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** The button with that label among a column's views. */
+    static Button button(ViewGroup column, String label) {
+        for (int i = 0; i < column.getChildCount(); i++) {
+            if (column.getChildAt(i) instanceof Button) {
+                Button button = (Button) column.getChildAt(i);
+                if (button.getText().toString().equals(label)) return button;
+            }
+        }
+        throw new AssertionError("no button " + label);
     }
 
     /** Starts the screen that an intent of the app names, as Android would. */
