@@ -121,6 +121,7 @@ public class MainActivity extends AppCompatActivity {
         boolean four = update("THREE");
 
         if(!urlValidator(text)){
+            text = Uri.encode(text);
             if(one)
                 text="https://www.google.com/search?q="+text;
             else if(two)
@@ -629,10 +630,9 @@ public class MainActivity extends AppCompatActivity {
         {
             public boolean onKey(View v, int keyCode, KeyEvent event)
             {
-                // Acts on the down event of every key that reaches the field, not only Enter. The
-                // method always returns false, so the field still processes the key and typed
-                // characters appear.
-                if ((event.getAction() == KeyEvent.ACTION_DOWN))
+                // Acts on the down event of Enter only. The method always returns false, so the
+                // field still processes the key and typed characters appear.
+                if ((event.getAction() == KeyEvent.ACTION_DOWN) && keyCode == KeyEvent.KEYCODE_ENTER)
                 {
                     String text = simpleTextView.getText().toString();
                     // An empty bar is ignored, so key presses on an empty field start nothing.
@@ -675,6 +675,7 @@ public class MainActivity extends AppCompatActivity {
                     else {
                         // Same engine order and Google fallback as Search1. Keep the two in step
                         // when adding an engine.
+                        search = Uri.encode(search);
                         if (one)
                             searchUrl = "https://www.google.com/search?q=" + search;
                         else if (two)

@@ -69,7 +69,7 @@ public class MainActivityTest {
         assertEquals("https://example.com/a", search("https://example.com/a"));
         assertEquals("https://www.example.com", search("www.example.com"));
         assertEquals("https://www.google.com/search?q=ww", search("ww"));
-        assertEquals("https://www.google.com/search?q=cats", search("cats"));
+        assertEquals("https://www.google.com/search?q=cats%20%26%20dogs%20%231%2B", search("cats & dogs #1+"));
         assertEquals("", bar.getText().toString());
 
         main.findViewById(R.id.Search1).performClick();
@@ -87,9 +87,12 @@ public class MainActivityTest {
 
     @Test
     public void keyPressSearches() {
-        bar.setText("cats");
+        bar.setText("cats & dogs");
+        bar.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        bar.setText("cats & dogs");
         bar.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        assertEquals("https://www.google.com/search?q=cats", opened());
+        assertEquals("https://www.google.com/search?q=cats%20%26%20dogs", opened());
         assertEquals("", bar.getText().toString());
 
         bar.setText("www.example.com");
