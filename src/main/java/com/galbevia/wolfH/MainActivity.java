@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
      * search URL and opens search_result with it.
      */
     public void Search1 (View view){
-        TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+        TextView simpleTextView = findViewById(R.id.search_bar2);
         Intent secondIntent = new Intent(this, search_result.class);
         String text = simpleTextView.getText().toString();
         // The bar is cleared before the empty check, so even a blank submit leaves it empty.
@@ -162,7 +162,7 @@ public class MainActivity extends AppCompatActivity {
             Intent secondIntent = new Intent(this, search_result.class);
             secondIntent.putExtra(MSG, "https://www.alibaba.com/");
 
-            TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+            TextView simpleTextView = findViewById(R.id.search_bar2);
             simpleTextView.setText("");
 
             startActivity(secondIntent);
@@ -180,7 +180,7 @@ public class MainActivity extends AppCompatActivity {
             Intent secondIntent = new Intent(this, search_result.class);
             secondIntent.putExtra(MSG, "https://www.amazon.com/");
 
-            TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+            TextView simpleTextView = findViewById(R.id.search_bar2);
             simpleTextView.setText("");
 
             startActivity(secondIntent);
@@ -190,14 +190,14 @@ public class MainActivity extends AppCompatActivity {
     public void amazon_pay (View view){
         Intent secondIntent = new Intent(this, search_result.class);
         secondIntent.putExtra(MSG, "https://www.amazon.in/amazonpay/home");
-        TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+        TextView simpleTextView = findViewById(R.id.search_bar2);
         simpleTextView.setText("");
         startActivity(secondIntent);
     }
     public void aol (View view){
         Intent secondIntent = new Intent(this, search_result.class);
         secondIntent.putExtra(MSG, "https://www.aol.com/");
-        TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+        TextView simpleTextView = findViewById(R.id.search_bar2);
         simpleTextView.setText("");
         startActivity(secondIntent);
 
@@ -205,7 +205,7 @@ public class MainActivity extends AppCompatActivity {
     public void ask (View view){
         Intent secondIntent = new Intent(this, search_result.class);
         secondIntent.putExtra(MSG, "https://www.ask.com/");
-        TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+        TextView simpleTextView = findViewById(R.id.search_bar2);
         simpleTextView.setText("");
         startActivity(secondIntent);
     }
@@ -242,7 +242,7 @@ public class MainActivity extends AppCompatActivity {
         }catch (Exception e){
             Intent secondIntent = new Intent(this, search_result.class);
             secondIntent.putExtra(MSG, "https://www.bestbuy.com/");
-            TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+            TextView simpleTextView = findViewById(R.id.search_bar2);
             simpleTextView.setText("");
             startActivity(secondIntent);
         }
@@ -251,7 +251,7 @@ public class MainActivity extends AppCompatActivity {
     public void bing (View view){
         Intent secondIntent = new Intent(this, search_result.class);
         secondIntent.putExtra(MSG, "https://www.bing.com/");
-        TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+        TextView simpleTextView = findViewById(R.id.search_bar2);
         simpleTextView.setText("");
         startActivity(secondIntent);
 
@@ -259,7 +259,7 @@ public class MainActivity extends AppCompatActivity {
     public void bitcoin (View view){
         Intent secondIntent = new Intent(this, search_result.class);
         secondIntent.putExtra(MSG, "https://bitcoin.org/");
-        TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+        TextView simpleTextView = findViewById(R.id.search_bar2);
         simpleTextView.setText("");
         startActivity(secondIntent);
     }
@@ -335,14 +335,14 @@ public class MainActivity extends AppCompatActivity {
     public void duck_duck (View view){
         Intent secondIntent = new Intent(this, search_result.class);
         secondIntent.putExtra(MSG, "https://duckduckgo.com/");
-        TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+        TextView simpleTextView = findViewById(R.id.search_bar2);
         simpleTextView.setText("");
         startActivity(secondIntent);
     }
     public void ethereum (View view){
         Intent secondIntent = new Intent(this, search_result.class);
         secondIntent.putExtra(MSG, "https://ethereum.org/");
-        TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+        TextView simpleTextView = findViewById(R.id.search_bar2);
         simpleTextView.setText("");
         startActivity(secondIntent);
 
@@ -350,7 +350,7 @@ public class MainActivity extends AppCompatActivity {
     public void excite (View view){
         Intent secondIntent = new Intent(this, search_result.class);
         secondIntent.putExtra(MSG, "https://www.excite.com/");
-        TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+        TextView simpleTextView = findViewById(R.id.search_bar2);
         simpleTextView.setText("");
         startActivity(secondIntent);
 
@@ -364,7 +364,7 @@ public class MainActivity extends AppCompatActivity {
         }catch (Exception e){
             Intent secondIntent = new Intent(this, search_result.class);
             secondIntent.putExtra(MSG, "https://www.facebook.com/");
-            TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+            TextView simpleTextView = findViewById(R.id.search_bar2);
             simpleTextView.setText("");
             startActivity(secondIntent);
         }}
@@ -377,7 +377,7 @@ public class MainActivity extends AppCompatActivity {
             }catch (Exception e){
             Intent secondIntent = new Intent(this, search_result.class);
             secondIntent.putExtra(MSG, "https://www.flipkart.com/");
-            TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+            TextView simpleTextView = findViewById(R.id.search_bar2);
             simpleTextView.setText("");
             startActivity(secondIntent);
         }}
@@ -385,7 +385,7 @@ public class MainActivity extends AppCompatActivity {
 
         Intent secondIntent = new Intent(this, search_result.class);
         secondIntent.putExtra(MSG, "https://www.google.com");
-        TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+        TextView simpleTextView = findViewById(R.id.search_bar2);
         simpleTextView.setText("");
         startActivity(secondIntent);
 
@@ -404,7 +404,7 @@ public class MainActivity extends AppCompatActivity {
         }catch (Exception e){
             Intent secondIntent = new Intent(this, search_result.class);
             secondIntent.putExtra(MSG, "https://www.groupon.com/");
-            TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+            TextView simpleTextView = findViewById(R.id.search_bar2);
             simpleTextView.setText("");
             startActivity(secondIntent);
         }
@@ -445,7 +445,7 @@ public class MainActivity extends AppCompatActivity {
         }catch (Exception e){
             Intent secondIntent = new Intent(this, search_result.class);
             secondIntent.putExtra(MSG, "https://www.instagram.com/");
-            TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+            TextView simpleTextView = findViewById(R.id.search_bar2);
             simpleTextView.setText("");
             startActivity(secondIntent);
         }
@@ -460,7 +460,7 @@ public class MainActivity extends AppCompatActivity {
         }catch (Exception e){
             Intent secondIntent = new Intent(this, search_result.class);
             secondIntent.putExtra(MSG, "https://www.linkedin.com/");
-            TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+            TextView simpleTextView = findViewById(R.id.search_bar2);
             simpleTextView.setText("");
             startActivity(secondIntent);
         }
@@ -469,7 +469,7 @@ public class MainActivity extends AppCompatActivity {
     public void litecoin (View view){
         Intent secondIntent = new Intent(this, search_result.class);
         secondIntent.putExtra(MSG, "https://litecoin.com/");
-        TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+        TextView simpleTextView = findViewById(R.id.search_bar2);
         simpleTextView.setText("");
         startActivity(secondIntent);
     }
@@ -493,7 +493,7 @@ public class MainActivity extends AppCompatActivity {
     public void monero (View view){
         Intent secondIntent = new Intent(this, search_result.class);
         secondIntent.putExtra(MSG, "http://getmonero.org/");
-        TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+        TextView simpleTextView = findViewById(R.id.search_bar2);
         simpleTextView.setText("");
         startActivity(secondIntent);
 
@@ -531,7 +531,7 @@ public class MainActivity extends AppCompatActivity {
         if(requestCode==1 && resultCode == RESULT_OK){
             if(data!=null){
                 ArrayList<String> arrayList = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-                TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+                TextView simpleTextView = findViewById(R.id.search_bar2);
                 // The first entry is the recognizer's top match. It is only placed in the bar and
                 // is not submitted; the user still has to search.
                 simpleTextView.setText(arrayList.get(0));
@@ -614,7 +614,7 @@ public class MainActivity extends AppCompatActivity {
         boolean two = update("ONE");
         boolean three = update("TWO");
         boolean four = update("THREE");
-        TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+        TextView simpleTextView = findViewById(R.id.search_bar2);
         // If no flag is set, the hint from the layout stays unchanged, while searches still fall
         // back to Google.
         if(one)
@@ -699,7 +699,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         //NavigationBar Start
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
@@ -755,7 +755,7 @@ public class MainActivity extends AppCompatActivity {
                 }
                 // The drawer closes after every item, including ids not listed above. Returning
                 // true marks the tapped item as selected.
-                DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+                DrawerLayout drawer = findViewById(R.id.drawer_layout);
                 drawer.closeDrawer(GravityCompat.START);
                 return true;
             }
@@ -788,7 +788,7 @@ public class MainActivity extends AppCompatActivity {
             Intent secondIntent = new Intent(this, search_result.class);
             secondIntent.putExtra(MSG, "https://www.paypal.com/");
 
-            TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+            TextView simpleTextView = findViewById(R.id.search_bar2);
             simpleTextView.setText("");
 
             startActivity(secondIntent);
@@ -815,7 +815,7 @@ public class MainActivity extends AppCompatActivity {
         }catch (Exception e){
             Intent secondIntent = new Intent(this, search_result.class);
             secondIntent.putExtra(MSG, "https://www.phonepe.com/");
-            TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+            TextView simpleTextView = findViewById(R.id.search_bar2);
             simpleTextView.setText("");
             startActivity(secondIntent);
         }
@@ -830,7 +830,7 @@ public class MainActivity extends AppCompatActivity {
         }catch (Exception e){
             Intent secondIntent = new Intent(this, search_result.class);
             secondIntent.putExtra(MSG, "https://www.pinterest.com/");
-            TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+            TextView simpleTextView = findViewById(R.id.search_bar2);
             simpleTextView.setText("");
             startActivity(secondIntent);
         }
@@ -862,7 +862,7 @@ public class MainActivity extends AppCompatActivity {
         }catch (Exception e){
             Intent secondIntent = new Intent(this, search_result.class);
             secondIntent.putExtra(MSG, "https://www.reddit.com/");
-            TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+            TextView simpleTextView = findViewById(R.id.search_bar2);
             simpleTextView.setText("");
             startActivity(secondIntent);
         }
@@ -882,7 +882,7 @@ public class MainActivity extends AppCompatActivity {
     public void shodan (View view){
         Intent secondIntent = new Intent(this, search_result.class);
         secondIntent.putExtra(MSG, "https://www.shodan.io/");
-        TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+        TextView simpleTextView = findViewById(R.id.search_bar2);
         simpleTextView.setText("");
         startActivity(secondIntent);
     }
@@ -895,7 +895,7 @@ public class MainActivity extends AppCompatActivity {
         }catch(Exception e){
             Intent secondIntent = new Intent(this, search_result.class);
             secondIntent.putExtra(MSG, "http://skrill.com/");
-            TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+            TextView simpleTextView = findViewById(R.id.search_bar2);
             simpleTextView.setText("");
             startActivity(secondIntent);
         }
@@ -909,7 +909,7 @@ public class MainActivity extends AppCompatActivity {
         }catch(Exception e){
             Intent secondIntent = new Intent(this, search_result.class);
             secondIntent.putExtra(MSG, "https://www.snapchat.com/");
-            TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+            TextView simpleTextView = findViewById(R.id.search_bar2);
             simpleTextView.setText("");
             startActivity(secondIntent);
         }
@@ -917,14 +917,14 @@ public class MainActivity extends AppCompatActivity {
     public void stripe (View view){
         Intent secondIntent = new Intent(this, search_result.class);
         secondIntent.putExtra(MSG, "https://stripe.com/");
-        TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+        TextView simpleTextView = findViewById(R.id.search_bar2);
         simpleTextView.setText("");
         startActivity(secondIntent);
     }
     public void swisscows (View view){
         Intent secondIntent = new Intent(this, search_result.class);
         secondIntent.putExtra(MSG, "https://swisscows.com/");
-        TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+        TextView simpleTextView = findViewById(R.id.search_bar2);
         simpleTextView.setText("");
         startActivity(secondIntent);
 
@@ -982,7 +982,7 @@ public class MainActivity extends AppCompatActivity {
         }catch (Exception e){
             Intent secondIntent = new Intent(this, search_result.class);
             secondIntent.putExtra(MSG, "https://twitter.com/");
-            TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+            TextView simpleTextView = findViewById(R.id.search_bar2);
             simpleTextView.setText("");
             startActivity(secondIntent);
         }
@@ -1017,7 +1017,7 @@ public class MainActivity extends AppCompatActivity {
         }catch (Exception e){
             Intent secondIntent = new Intent(this, search_result.class);
             secondIntent.putExtra(MSG, "https://www.walmart.com/");
-            TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+            TextView simpleTextView = findViewById(R.id.search_bar2);
             simpleTextView.setText("");
             startActivity(secondIntent);
         }
@@ -1031,7 +1031,7 @@ public class MainActivity extends AppCompatActivity {
         }catch (Exception e){
             Intent secondIntent = new Intent(this, search_result.class);
             secondIntent.putExtra(MSG, "https://www.whatsapp.com/");
-            TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+            TextView simpleTextView = findViewById(R.id.search_bar2);
             simpleTextView.setText("");
             startActivity(secondIntent);
         }
@@ -1039,7 +1039,7 @@ public class MainActivity extends AppCompatActivity {
     public void wolframa (View view){
         Intent secondIntent = new Intent(this, search_result.class);
         secondIntent.putExtra(MSG, "https://www.wolframalpha.com/");
-        TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+        TextView simpleTextView = findViewById(R.id.search_bar2);
         simpleTextView.setText("");
         startActivity(secondIntent);
 
@@ -1047,7 +1047,7 @@ public class MainActivity extends AppCompatActivity {
     public void yahoo(View view){
         Intent secondIntent = new Intent(this, search_result.class);
         secondIntent.putExtra(MSG, "https://www.yahoo.com/");
-        TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+        TextView simpleTextView = findViewById(R.id.search_bar2);
         simpleTextView.setText("");
         startActivity(secondIntent);
 
@@ -1055,7 +1055,7 @@ public class MainActivity extends AppCompatActivity {
     public void youtube(View view){
         Intent secondIntent = new Intent(this, search_result.class);
         secondIntent.putExtra(MSG, "https://www.youtube.com/");
-        TextView simpleTextView = (TextView) findViewById(R.id.search_bar2);
+        TextView simpleTextView = findViewById(R.id.search_bar2);
         simpleTextView.setText("");
         startActivity(secondIntent);
 
