@@ -115,20 +115,20 @@ public class MainActivity extends AppCompatActivity {
         if(b) text="https://"+text;
         // The engine comes from boolean flags in the "default" preferences. The first true flag in
         // the order ZERO, ONE, TWO, THREE wins.
-        boolean one = update("ZERO");
-        boolean two = update("ONE");
-        boolean three = update("TWO");
-        boolean four = update("THREE");
+        boolean google = isDefaultEngine("ZERO");
+        boolean bing = isDefaultEngine("ONE");
+        boolean duckDuckGo = isDefaultEngine("TWO");
+        boolean yahoo = isDefaultEngine("THREE");
 
         if(!urlValidator(text)){
             text = Uri.encode(text);
-            if(one)
+            if(google)
                 text="https://www.google.com/search?q="+text;
-            else if(two)
+            else if(bing)
                 text="https://www.bing.com/search?q="+text;
-            else if(three)
+            else if(duckDuckGo)
                 text="https://duckduckgo.com/?q="+text;
-            else if(four)
+            else if(yahoo)
                 text="https://in.search.yahoo.com/search?p="+text;
             else
                 text="https://www.google.com/search?q="+text;
@@ -610,20 +610,20 @@ public class MainActivity extends AppCompatActivity {
 
         // The flags are read here and again at each search, so the hint shows the engine that was
         // chosen when the screen was created.
-        boolean one = update("ZERO");
-        boolean two = update("ONE");
-        boolean three = update("TWO");
-        boolean four = update("THREE");
+        boolean google = isDefaultEngine("ZERO");
+        boolean bing = isDefaultEngine("ONE");
+        boolean duckDuckGo = isDefaultEngine("TWO");
+        boolean yahoo = isDefaultEngine("THREE");
         TextView simpleTextView = findViewById(R.id.search_bar2);
         // If no flag is set, the hint from the layout stays unchanged, while searches still fall
         // back to Google.
-        if(one)
+        if(google)
             simpleTextView.setHint("Search with Google");
-        else if(two)
+        else if(bing)
             simpleTextView.setHint("Search with Bing");
-        else if(three)
+        else if(duckDuckGo)
             simpleTextView.setHint("Search with Duck Duck Go");
-        else if(four)
+        else if(yahoo)
             simpleTextView.setHint("Search with Yahoo");
 
         simpleTextView.setOnKeyListener(new View.OnKeyListener()
@@ -662,10 +662,10 @@ public class MainActivity extends AppCompatActivity {
                     }
                     if(b) search="https://"+search;
 
-                    boolean one = update("ZERO");
-                    boolean two = update("ONE");
-                    boolean three = update("TWO");
-                    boolean four = update("THREE");
+                    boolean google = isDefaultEngine("ZERO");
+                    boolean bing = isDefaultEngine("ONE");
+                    boolean duckDuckGo = isDefaultEngine("TWO");
+                    boolean yahoo = isDefaultEngine("THREE");
 
                     // A valid address is sent as typed and stays in the bar. Only the search
                     // branch clears it.
@@ -676,13 +676,13 @@ public class MainActivity extends AppCompatActivity {
                         // Same engine order and Google fallback as Search1. Keep the two in step
                         // when adding an engine.
                         search = Uri.encode(search);
-                        if (one)
+                        if (google)
                             searchUrl = "https://www.google.com/search?q=" + search;
-                        else if (two)
+                        else if (bing)
                             searchUrl = "https://www.bing.com/search?q=" + search;
-                        else if (three)
+                        else if (duckDuckGo)
                             searchUrl = "https://duckduckgo.com/?q=" + search;
-                        else if (four)
+                        else if (yahoo)
                             searchUrl = "https://in.search.yahoo.com/search?p=" + search;
                         else
                             searchUrl = "https://www.google.com/search?q=" + search;
@@ -1004,9 +1004,9 @@ public class MainActivity extends AppCompatActivity {
      * private "default" preferences, or false when the key is absent. Each call reads again, so a
      * value stored between searches applies to the next one.
      */
-    public boolean update(String url) {
+    public boolean isDefaultEngine(String key) {
         SharedPreferences preferences = getSharedPreferences("default", MODE_PRIVATE);
-        return preferences.getBoolean(url, false);
+        return preferences.getBoolean(key, false);
     }
     public void walmart (View view){
         try{

@@ -10,7 +10,7 @@ import com.galbevia.wolfH.R;
 
 /**
  * Default search engine. A pick sets that engine's flag in the "default" preferences and clears
- * the other three, then closes. MainActivity.update reads the flags in the same order.
+ * the other three, then closes. MainActivity.isDefaultEngine reads the flags in the same order.
  */
 public class select_searchEngine extends AppCompatActivity {
     private static final String[] ENGINES = {"ZERO", "ONE", "TWO", "THREE"};
