@@ -95,24 +95,24 @@ public class MainActivity extends AppCompatActivity {
         char[] chars;
         chars = new char[]{'w', 'w', 'w', '.'};
         int index = 0;
-        boolean b = false;
+        boolean startsWithWww = false;
         // Text shorter than four characters makes charAt throw, and the catch treats that as "not
         // an address", so "ww" stays as typed. A mismatch also clears the flag and ends the loop,
-        // so b ends true only when all four positions matched.
+        // so startsWithWww ends true only when all four positions matched.
         for(;index < 4; index++){
             try{
                 if(text.charAt(index) ==chars[index]){
-                    b = true;
+                    startsWithWww = true;
                 }else{
-                    b = false;
+                    startsWithWww = false;
                     break;
                 }
             }catch(Exception ex){
-                b=false;
+                startsWithWww=false;
                 break;
             }
         }
-        if(b) text="https://"+text;
+        if(startsWithWww) text="https://"+text;
         // The engine comes from boolean flags in the "default" preferences. The first true flag in
         // the order ZERO, ONE, TWO, THREE wins.
         boolean google = isDefaultEngine("ZERO");
@@ -644,23 +644,23 @@ public class MainActivity extends AppCompatActivity {
                     char[] chars;
                     chars = new char[]{'w', 'w', 'w', '.'};
                     int index = 0;
-                    boolean b = false;
-                    // b becomes true only after an iteration matches. A mismatch, or text shorter
-                    // than four characters, breaks out before that, so "www" alone yields false.
+                    boolean startsWithWww = false;
+                    // startsWithWww becomes true only after an iteration matches. A mismatch, or text
+                    // shorter than four characters, breaks out before that, so "www" alone yields false.
                     for(;index < 4; index++){
                         try{
                             if(search.charAt(index) ==chars[index]){
                             }else{
-                                b = false;
+                                startsWithWww = false;
                                 break;
                             }
                         }catch(Exception ex){
-                            b=false;
+                            startsWithWww=false;
                             break;
                         }
-                        b = true;
+                        startsWithWww = true;
                     }
-                    if(b) search="https://"+search;
+                    if(startsWithWww) search="https://"+search;
 
                     boolean google = isDefaultEngine("ZERO");
                     boolean bing = isDefaultEngine("ONE");
