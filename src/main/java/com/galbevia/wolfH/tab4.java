@@ -13,12 +13,9 @@ import androidx.fragment.app.Fragment;
  * stripe always open the web page; paypal, paytm, phone_pay and skrill try an installed app first.
  */
 public class tab4 extends Fragment {
-    // TODO: Rename parameter arguments, choose names that match
-    // the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
-    // TODO: Rename and change types of parameters
     private String mParam1;
     private String mParam2;
 
@@ -38,7 +35,6 @@ public class tab4 extends Fragment {
      * @param param2 Parameter 2.
      * @return A new instance of fragment tab4.
      */
-    // TODO: Rename and change types and number of parameters
     public static tab4 newInstance(String param1, String param2) {
         tab4 fragment = new tab4();
         // Values stored here are restored with the fragment after recreation, unlike plain fields.

@@ -13,12 +13,9 @@ import androidx.fragment.app.Fragment;
  * each always opens the website in search_result.
  */
 public class tab6 extends Fragment {
-    // TODO: Rename parameter arguments, choose names that match
-    // the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
-    // TODO: Rename and change types of parameters
     private String mParam1;
     private String mParam2;
 
@@ -37,7 +34,6 @@ public class tab6 extends Fragment {
      * @param param2 Parameter 2.
      * @return A new instance of fragment tab6.
      */
-    // TODO: Rename and change types and number of parameters
     public static tab6 newInstance(String param1, String param2) {
         tab6 fragment = new tab6();
         Bundle args = new Bundle();

@@ -13,12 +13,9 @@ import androidx.fragment.app.Fragment;
  * the website in search_result.
  */
 public class tab8 extends Fragment {
-    // TODO: Rename parameter arguments, choose names that match
-    // the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
-    // TODO: Rename and change types of parameters
     private String mParam1;
     private String mParam2;
 
@@ -38,7 +35,6 @@ public class tab8 extends Fragment {
      * @param param2 Parameter 2.
      * @return A new instance of fragment tab8.
      */
-    // TODO: Rename and change types and number of parameters
     public static tab8 newInstance(String param1, String param2) {
         tab8 fragment = new tab8();
         Bundle args = new Bundle();
